@@ -11,7 +11,7 @@ public class KlasseBeispiel10_14 extends ClassLoader {
     Hashtable cache;
     URL u;
 
-    public void URLClassLoader( URL u )
+    public KlasseBeispiel10_14( URL u )
     {
       System.out.println("URLClassLoader Konstruktor");
       this.u = u;
@@ -72,7 +72,7 @@ public class KlasseBeispiel10_14 extends ClassLoader {
     	 if (cl== -1)
            b = new byte[bfr*16];
          else
-    	   b = new byte[cl];
+    	   b = new byte[cl+bfr];
 
     	 int bytesread=0, offset=0;
 

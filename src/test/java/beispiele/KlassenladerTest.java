@@ -5,13 +5,23 @@ import static beispiele.Hilfe.lauf;
 import static beispiele.Hilfe.url;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 
 import java.awt.Component;
 import java.awt.Frame;
+import java.net.URL;
 import org.junit.Test;
 
 /** Laden eines Applets ueber seine URL. */
 public class KlassenladerTest {
+
+  @Test
+  public void klasseUeberUrl() throws Exception {
+    Beispiel10_14.KlasseBeispiel10_14 ucl = new Beispiel10_14.KlasseBeispiel10_14(new URL(url("HalloApplet.class")));
+    Class<?> c = ucl.loadClass("HalloApplet", true);
+    assertEquals(HalloApplet.class.getName(), c.getName());
+    assertSame(ucl, c.getClassLoader());
+  }
 
   @Test
   public void appletInFrame() throws Exception {
