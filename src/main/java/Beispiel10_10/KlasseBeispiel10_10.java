@@ -18,11 +18,10 @@ public class KlasseBeispiel10_10 {
       System.out.println("Die Datei soll gelesen werden, falls sie seit "+
           new Date(uc.getIfModifiedSince()).toLocaleString()+
                          " modifiziert wurde.");
-        // Subtracting 1 from the day means one day back. Date.UTC rolls day 0 into the end of the
-        // previous month. The local field values are read as UTC, so the result is shifted by the
-        // local zone offset.
-        uc.setIfModifiedSince(java.util.Date.UTC(today.getYear(), today.getMonth(),
-          today.getDate()-1, today.getHours(), today.getMinutes(), today.getSeconds()));
+        // Subtracting 1 from the day means one day back. Date rolls day 0 into the end of the
+        // previous month. The fields are read in local time, so the clock time stays the same.
+        uc.setIfModifiedSince(new Date(today.getYear(), today.getMonth(),
+          today.getDate()-1, today.getHours(), today.getMinutes(), today.getSeconds()).getTime());
       System.out.println("Die Datei soll gelesen werden, falls sie seit "+
           new Date(uc.getIfModifiedSince()).toLocaleString()+
                          " modifiziert wurde.");
