@@ -1,7 +1,8 @@
 package GarvaVo;
 
-import java.io.DataInputStream;
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -33,7 +34,7 @@ public class URLConnectionAnwendung
           uc = u.openConnection();
           // getInputStream connects, so an unreachable host or an HTTP error status ends up in the
           // catch below before anything is printed.
-          DataInputStream disHTML = new DataInputStream(uc.getInputStream());
+          BufferedReader disHTML = new BufferedReader(new InputStreamReader(uc.getInputStream()));
 
           System.out.println("URL: " + args[0]);
           // report opens its own second connection, so the server is contacted again for the
@@ -42,8 +43,7 @@ public class URLConnectionAnwendung
           System.out.println("");
           try
           {
-            // DataInputStream.readLine is deprecated and turns each byte into a char with no
-            // charset, so non-ASCII text comes out garbled.
+            // The InputStreamReader decodes the bytes with the default charset.
             while((strZeile = disHTML.readLine()) !=null)
               System.out.println(strZeile);
           }

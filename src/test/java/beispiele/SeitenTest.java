@@ -50,7 +50,7 @@ public class SeitenTest {
     String[] a = { url("text.txt") };
     String out = lauf(() -> GarvaVo.URLConnectionAnwendung.main(a))[0];
     int liste = out.indexOf("   getContentType :text/plain; charset=utf-8\n");
-    assertTrue(out, liste > 0 && out.indexOf("\nZweite Zeile\n") > liste);
+    assertTrue(out, liste > 0 && out.indexOf("\n" + Hilfe.TEXT) > liste);
     enthaelt(lauf(() -> PriroZa.PriroZaBsp.main(a))[0], "   getURL :" + a[0] + "\n");
   }
 
