@@ -58,7 +58,7 @@ public class UserInteractionFlag {
       try { System.out.println("   getExpiration :" + uc.getExpiration()); } catch ( Exception e2 ) { System.out.println("   getExpiration : Exception"); }
       try { System.out.println("   getFileNameMap :" + uc.getFileNameMap()); } catch ( Exception e2 ) { System.out.println("   getFileNameMap : Exception"); }
       try { System.out.println("   getIfModifiedSince :" + uc.getIfModifiedSince()); } catch ( Exception e2 ) { System.out.println("   getIfModifiedSince : Exception"); }
-      try { System.out.println("   getInputStream :" + uc.getInputStream()); } catch ( Exception e2 ) { System.out.println("   getInputStream : Exception"); }
+      try { System.out.println("   getInputStream :" + uc.getInputStream()); uc.getInputStream().close(); } catch ( Exception e2 ) { System.out.println("   getInputStream : Exception"); }
       try { System.out.println("   getLastModified :" + uc.getLastModified()); } catch ( Exception e2 ) { System.out.println("   getLastModified : Exception"); }
       try { System.out.println("   getOutputStream :" + uc.getOutputStream()); } catch ( Exception e2 ) { System.out.println("   getOutputStream : Exception"); }
       try { System.out.println("   getPermission :" + uc.getPermission()); } catch ( Exception e2 ) { System.out.println("   getPermission : Exception"); }

@@ -57,6 +57,7 @@ public class KlasseBeispiel10_13
           break;
         offset += bytesread;
       }
+      is.close();
 
       System.out.println("Die Datei ist im Byte Array b gespeichert");
       if ( offset != cl){

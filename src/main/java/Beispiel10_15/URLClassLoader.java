@@ -83,7 +83,7 @@ public class URLClassLoader extends ClassLoader {
              break;
            offset += bytesread;
 
-    	   if (cl== -1 && offset == b.length){
+    	   if (cl== -1 && offset + bfr > b.length){
              byte[] temp = new byte[offset*2];
              System.arraycopy(b,0,temp,0,offset);
              b = temp;

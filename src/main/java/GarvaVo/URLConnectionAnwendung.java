@@ -51,6 +51,7 @@ public class URLConnectionAnwendung
           {
             System.err.println(r);
           }
+          disHTML.close();
         }
         catch (Exception e)
         {
@@ -200,6 +201,7 @@ public class URLConnectionAnwendung
         try
         {
           System.out.println("   getInputStream :"+uc.getInputStream());
+          uc.getInputStream().close();
         }
         catch(Exception e)
         {

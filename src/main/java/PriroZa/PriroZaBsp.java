@@ -9,8 +9,8 @@ public class PriroZaBsp {
 	public static void main(String args[]) {
 		System.out.println("Start PriroZaBsp");
 		try {
-			// Without an argument, args[0] throws ArrayIndexOutOfBoundsException. Neither catch
-			// below handles it, so the end message is not printed.
+			// Without an argument, args[0] throws ArrayIndexOutOfBoundsException. The last catch
+			// prints it, and the end message follows.
 			URL u = new URL(args[0]);
 			try {
 				URLConnection uc = u.openConnection();
@@ -22,6 +22,7 @@ public class PriroZaBsp {
 			catch (IOException e) {System.err.println(e);}
 		}
 		catch (MalformedURLException e) {System.err.println(e);}
+		catch (ArrayIndexOutOfBoundsException e) {System.err.println(e);}
 		System.out.println("\nEnde PriroZaBsp");
 	}
   	/**
@@ -63,8 +64,7 @@ public class PriroZaBsp {
 				}catch(Exception e){System.out.println ("   getFileNameMap : Exception");}
 				try{System.out.println ("   getIfModifiedSince :"+uc.getIfModifiedSince ());
 				}catch(Exception e){System.out.println ("   getIfModifiedSince : Exception");}
-				// This stream is opened and never closed.
-				try{System.out.println ("   getInputStream :"+uc.getInputStream ());
+				try{System.out.println ("   getInputStream :"+uc.getInputStream ()); uc.getInputStream ().close ();
 				}catch(Exception e){System.out.println ("   getInputStream : Exception");}
 				try{System.out.println ("   getLastModified :"+uc.getLastModified ());
 				}catch(Exception e){System.out.println ("   getLastModified : Exception");}

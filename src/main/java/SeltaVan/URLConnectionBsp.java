@@ -52,9 +52,8 @@ public class URLConnectionBsp {
 				}catch(Exception e){System.out.println ("   getFileNameMap : Exception");}
 				try{System.out.println ("   getIfModifiedSince :"+uc.getIfModifiedSince ());
 				}catch(Exception e){System.out.println ("   getIfModifiedSince : Exception");}
-				// Each call opens a new input stream that is never closed. Only its toString is
-				// printed.
-				try{System.out.println ("   getInputStream :"+uc.getInputStream ());
+				// Only the stream's toString is printed; then it is closed.
+				try{System.out.println ("   getInputStream :"+uc.getInputStream ()); uc.getInputStream ().close ();
 				}catch(Exception e){System.out.println ("   getInputStream : Exception");}
 				try{System.out.println ("   getLastModified :"+uc.getLastModified ());
 				}catch(Exception e){System.out.println ("   getLastModified : Exception");}

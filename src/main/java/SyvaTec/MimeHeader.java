@@ -177,9 +177,10 @@ public class MimeHeader
 
       try
       {
-        // Repeated calls on the same connection return the same stream, which stays open because
-        // it is never closed.
+        // Repeated calls on the same connection return the same stream, so the second call closes
+        // the one printed.
         System.out.println("   getInputStream :"+uc.getInputStream());
+        uc.getInputStream().close();
       }
       catch(Exception e)
       {

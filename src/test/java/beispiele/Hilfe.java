@@ -18,7 +18,7 @@ public class Hilfe {
   static final byte[] BILD = { 0, 1, 2, (byte) 0xFF, 0x7F, 42 };
   static HttpServer server;
 
-  /** URL der Datei auf dem Testserver: *.class, *.bin, *.html, sonst Text. */
+  /** URL der Datei auf dem Testserver: *.class, *.bin, *.html, sonst Text; unter ohne/ ohne Laenge, in Stuecken. */
   static synchronized String url(String datei) throws IOException {
     if (server == null) {
       server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -27,7 +27,7 @@ public class Hilfe {
         byte[] b = TEXT.getBytes(UTF_8);
         String typ = "text/plain; charset=utf-8";
         if (pfad.endsWith(".class")) {
-          b = HalloApplet.class.getResourceAsStream("HalloApplet.class").readAllBytes();
+          b = HalloApplet.class.getResourceAsStream(pfad.substring(pfad.lastIndexOf('/') + 1)).readAllBytes();
           typ = "application/java-vm";
         } else if (pfad.endsWith(".bin")) {
           b = BILD;
@@ -37,8 +37,11 @@ public class Hilfe {
           typ = "text/html";
         }
         x.getResponseHeaders().set("Content-Type", typ);
-        x.sendResponseHeaders(200, b.length);
-        x.getResponseBody().write(b);
+        int n = pfad.startsWith("/ohne/") ? 100 : 0;
+        x.sendResponseHeaders(200, n > 0 ? 0 : b.length);
+        x.getResponseBody().write(b, 0, n);
+        x.getResponseBody().flush();
+        x.getResponseBody().write(b, n, b.length - n);
         x.close();
       });
       server.start();

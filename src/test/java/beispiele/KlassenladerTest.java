@@ -21,6 +21,9 @@ public class KlassenladerTest {
     Class<?> c = ucl.loadClass("HalloApplet", true);
     assertEquals(HalloApplet.class.getName(), c.getName());
     assertSame(ucl, c.getClassLoader());
+    URL ohne = new URL(url("ohne/"));
+    for (ClassLoader l : new ClassLoader[] { new Beispiel10_14.KlasseBeispiel10_14(ohne), new Beispiel10_15.URLClassLoader(ohne) })
+      assertSame(l, l.loadClass("Hilfe").getClassLoader());
   }
 
   @Test
