@@ -35,9 +35,7 @@ public class UserInteractionFlag {
     System.out.println("Ende UserInteractionFlag");
   }
 
-  public static void report ( URL uURL , URLConnection ucURL ) {
-    URL u = uURL;
-    URLConnection uc = ucURL;
+  public static void report ( URL u , URLConnection uc ) {
     try{
       // A new URLConnection starts unconnected. getContent and getInputStream below make it
       // connect.

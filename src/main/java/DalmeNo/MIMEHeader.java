@@ -40,9 +40,7 @@ public class MIMEHeader {
     System.out.println("\nEnde MIMEHeader");
   }
 
-  public static void report ( URL uURL , URLConnection ucURL ) {
-    URL u = uURL;
-    URLConnection uc = ucURL;
+  public static void report ( URL u , URLConnection uc ) {
     try{
       // Opening again gives an unconnected connection, so the calls below may connect and fetch
       // the resource a second time.

@@ -71,14 +71,11 @@ public class URLConnectionAnwendung
    * Lists the getters of a URLConnection; each call has its own try so one failing property does
    * not stop the rest.
    */
-  public static void report(URL uURL, URLConnection ucURL)
+  public static void report(URL u, URLConnection uc)
     {
-      URL u = uURL;
-      URLConnection uc = ucURL;
-
       try
       {
-        // The passed connection is replaced by a fresh one, so the ucURL argument is never
+        // The passed connection is replaced by a fresh one, so the uc argument is never
         // actually read.
         uc = u.openConnection();
         System.out.println("Eigenschaften der URLConnection:");

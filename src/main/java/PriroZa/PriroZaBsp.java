@@ -29,11 +29,9 @@ public class PriroZaBsp {
   	 * Prints every URLConnection property, each guarded on its own so a failing getter does not
   	 * stop the rest. IOException from opening the connection ends the listing and goes to stderr.
   	 */
-  	public static void report (URL uURL, URLConnection ucURL){
-		URL u=uURL;
-		URLConnection uc=ucURL;
+  	public static void report (URL u, URLConnection uc){
 		try {
-			// The ucURL argument is replaced by a new connection from u, so whatever was passed in
+			// The uc argument is replaced by a new connection from u, so whatever was passed in
 			// is not inspected.
 			uc = u.openConnection();
 			System.out.println ("Eigenschaften der URLConnection:");

@@ -54,11 +54,8 @@ public class MimeHeader
    * Same property listing as in URLConnectionAnwendung; every getter has its own try so that a
    * failure only marks that one line.
    */
-  public static void report(URL uURL, URLConnection ucURL)
+  public static void report(URL u, URLConnection uc)
   {
-    URL u = uURL;
-    URLConnection uc = ucURL;
-
     try
     {
       // Overwrites the parameter with a new connection; the caller's connection stays unconnected
