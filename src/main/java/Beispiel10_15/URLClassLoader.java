@@ -70,7 +70,7 @@ public class URLClassLoader extends ClassLoader {
     	 byte[] b;
 
     	 if (cl== -1)
-           b = new byte[bfr*17];
+           b = new byte[bfr*16];
          else
     	   b = new byte[cl+bfr];
 
